@@ -1,0 +1,148 @@
+package com.brabevel;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.widget.TextView;
+
+import com.brabevel.yysdk.BrabeVelSDK;
+import com.brabevel.yysdk.callback.MethodPasserCallBack;
+import com.brabevel.yysdk.utils.MappingDerUtil;
+
+public class LoadingDialog extends BaseDialog {
+
+    public LoadingDialog(Activity activity, int theme) {
+        super(activity, theme);
+    }
+
+    public static CountDownTimer timer;
+
+    public static CountDownTimer setTimer(CountDownTimer timer) {
+        LoadingDialog.timer = timer;
+        return timer;
+    }
+
+    public static class Builder {
+        public Activity activity;
+        public boolean showTip = true;
+        public boolean cancelable = false;
+        public boolean canceledOnTouchOutside = false;
+
+        public String tipText;
+
+        public Builder(Activity context) {
+            this.activity = context;
+        }
+
+        public LoadingDialog.Builder setTipText(String tipText) {
+            this.tipText = tipText;
+            return this;
+        }
+
+        public LoadingDialog.Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public LoadingDialog.Builder setCanceledOnTouchOutside(boolean cancelable) {
+            this.canceledOnTouchOutside = cancelable;
+            return this;
+        }
+
+        public LoadingDialog create(int layId) {
+            LayoutInflater inflater = LayoutInflater.from(activity);
+            View view = inflater.inflate(layId, null);
+
+            LoadingDialog dialog = new LoadingDialog(activity, MappingDerUtil.getResource(activity, "style", "loading_dialog"));
+            TextView tipTextView = view.findViewById(MappingDerUtil.getResource(activity, "id", "tipTextView"));
+            if (showTip) {
+                tipTextView.setText(tipText);
+            } else {
+                tipTextView.setVisibility(View.GONE);
+            }
+            dialog.setContentView(view);
+            dialog.setCancelable(cancelable);
+            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            setTimer(new CountDownTimer(5000, 500) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                }
+
+                @Override
+                public void onFinish() {
+                    dialog.dismiss();
+                }
+            });
+            return dialog;
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (null != timer){
+            timer.start();
+        }
+    }
+
+    public class LoginJsBridge {
+        @JavascriptInterface
+        public void bindPhone() {
+            LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    LoadingDialog.getAccountHelper(LoadingDialog.this).bindPhone(1, BrabeVelSDK.getInstance().loginCallBack, new MethodPasserCallBack() {
+                        @Override
+                        public void onPass() {
+                            LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    loginWebView.reload();
+                                }
+                            });
+                        }
+                    });
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public String getAccessToken() {
+            return SessionStore.getAccessToken();
+        }
+
+        @JavascriptInterface
+        public void close(int index) {
+            switch (index) {
+                case 1:
+                    // close
+                    LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            closeDialog();
+                        }
+                    });
+                    break;
+                case 2:
+                    LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.getCloseListener(LoadingDialog.this).onClose();
+                            closeDialog();
+                        }
+                    });
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.brabevel.other.sdk;
+
+import com.zalbetro.sdk.juefengsdk.JfApplication;
+
+public class PluginApplication extends JfApplication {}
