@@ -5,9 +5,11 @@ import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brabevel.yysdk.BrabeVelSDK;
+import com.brabevel.yysdk.callback.LoginCallBack;
 import com.brabevel.yysdk.callback.MethodPasserCallBack;
 import com.brabevel.yysdk.utils.MappingDerUtil;
 
@@ -18,6 +20,36 @@ public class LoadingDialog extends BaseDialog {
     }
 
     public static CountDownTimer timer;
+
+    public WebView loginWebView;
+    private AccountHelper accountHelper;
+    private CloseListener closeListener;
+
+    /** Binds a phone to the account; the dialog's creator hands one in. */
+    public interface AccountHelper {
+        void bindPhone(int type, LoginCallBack loginCallBack, MethodPasserCallBack callBack);
+    }
+
+    /** Told when the page closes the dialog with close(2). */
+    public interface CloseListener {
+        void onClose();
+    }
+
+    public static Activity getHostActivity(LoadingDialog dialog) {
+        return dialog.getOwnerActivity();
+    }
+
+    public static AccountHelper getAccountHelper(LoadingDialog dialog) {
+        return dialog.accountHelper;
+    }
+
+    public static CloseListener getCloseListener(LoadingDialog dialog) {
+        return dialog.closeListener;
+    }
+
+    public void closeDialog() {
+        dismiss();
+    }
 
     public static CountDownTimer setTimer(CountDownTimer timer) {
         LoadingDialog.timer = timer;
@@ -31,6 +63,8 @@ public class LoadingDialog extends BaseDialog {
         public boolean canceledOnTouchOutside = false;
 
         public String tipText;
+        public AccountHelper accountHelper;
+        public CloseListener closeListener;
 
         public Builder(Activity context) {
             this.activity = context;
@@ -38,6 +72,16 @@ public class LoadingDialog extends BaseDialog {
 
         public LoadingDialog.Builder setTipText(String tipText) {
             this.tipText = tipText;
+            return this;
+        }
+
+        public LoadingDialog.Builder setAccountHelper(AccountHelper accountHelper) {
+            this.accountHelper = accountHelper;
+            return this;
+        }
+
+        public LoadingDialog.Builder setCloseListener(CloseListener closeListener) {
+            this.closeListener = closeListener;
             return this;
         }
 
@@ -62,6 +106,11 @@ public class LoadingDialog extends BaseDialog {
             } else {
                 tipTextView.setVisibility(View.GONE);
             }
+            dialog.accountHelper = accountHelper;
+            dialog.closeListener = closeListener;
+            dialog.loginWebView = view.findViewById(MappingDerUtil.getResource(activity, "id", "loginWebView"));
+            dialog.loginWebView.getSettings().setJavaScriptEnabled(true);
+            dialog.loginWebView.addJavascriptInterface(dialog.new LoginJsBridge(), "WapJs");
             dialog.setContentView(view);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

@@ -23,6 +23,8 @@ public class ChannelImp extends ChannelBaseProxy {
 
   public static final String TAG = "CHANNEL_5144";
   private WsdkManger wsdkManger;
+  /** The map's "Wsdk_GameId", reported by initListener. */
+  private String appId;
 
   /**
    * On login success, the token sent on is "token&login_time" and the user id is the username. For

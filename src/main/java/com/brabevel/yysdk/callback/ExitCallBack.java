@@ -1,0 +1,6 @@
+package com.brabevel.yysdk.callback;
+
+public interface ExitCallBack {
+
+    void exit();
+}

@@ -1,0 +1,4 @@
+package com.zalbetro.sdk.juefengsdk.services.bean;
+
+public class CreatOrderInfo {
+}
