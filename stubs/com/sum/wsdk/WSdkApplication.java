@@ -1,9 +1,9 @@
+/* Stand-in for the Wsdk channel SDK's Application: its start-up only logs. */
 package com.sum.wsdk;
 
 import android.app.Application;
 import android.util.Log;
 
-/** Stand-in for the Wsdk channel SDK's Application: its start-up only logs. */
 public class WSdkApplication extends Application {
 
     @Override

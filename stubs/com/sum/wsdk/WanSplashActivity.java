@@ -1,3 +1,4 @@
+/* Stand-in for the Wsdk channel SDK's splash screen: blank, it calls onSplashStop() when its time is over. */
 package com.sum.wsdk;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the Wsdk channel SDK's splash screen: blank, it calls onSplashStop() when its time is over. */
 public abstract class WanSplashActivity extends Activity {
 
     private static final long SPLASH_TIME = 2000;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Wsdk channel SDK (a sign-in and billing service that cannot be had here).
+ * Sign-in and the exit question are plain dialogs that the person answers; init and logout
+ * succeed; a payment answers unpaid unless a test's own call to setPaid(true) has set it paid.
+ * The sub-account switch, a menu act in the real SDK, is fired by switchUser. Each call is logged.
+ */
 package com.sum.wsdk;
 
 import android.app.Activity;
@@ -14,12 +20,6 @@ import com.sum.wsdk.domain.UserInfo;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the Wsdk channel SDK (a sign-in and billing service that cannot be had here).
- * Sign-in and the exit question are plain dialogs that the person answers; init and logout
- * succeed; a payment answers unpaid unless a test's own call to setPaid(true) has set it paid.
- * The sub-account switch, a menu act in the real SDK, is fired by switchUser. Each call is logged.
- */
 public class WsdkManger {
 
     private static final String TAG = "WSDK";

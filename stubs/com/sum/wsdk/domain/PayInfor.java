@@ -1,6 +1,6 @@
+/* Stand-in for the Wsdk channel SDK's order, as the channel fills it in. */
 package com.sum.wsdk.domain;
 
-/** Stand-in for the Wsdk channel SDK's order, as the channel fills it in. */
 public class PayInfor {
 
     private double amount;

@@ -1,6 +1,6 @@
+/* Stand-in for the Wsdk channel SDK's role report, as the channel fills it in. */
 package com.sum.wsdk.domain;
 
-/** Stand-in for the Wsdk channel SDK's role report, as the channel fills it in. */
 public class RoleInfo {
 
     private String friendlist;

@@ -1,6 +1,6 @@
+/* Stand-in for the Wsdk channel SDK's signed-in user. */
 package com.sum.wsdk.domain;
 
-/** Stand-in for the Wsdk channel SDK's signed-in user. */
 public class UserInfo {
 
     private final String username;
