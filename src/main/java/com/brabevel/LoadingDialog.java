@@ -20,6 +20,8 @@ public class LoadingDialog extends BaseDialog {
     }
 
     public static CountDownTimer timer;
+    /** This dialog's own timer; the static one is only the last created. */
+    private CountDownTimer dialogTimer;
 
     public WebView loginWebView;
     private AccountHelper accountHelper;
@@ -114,7 +116,7 @@ public class LoadingDialog extends BaseDialog {
             dialog.setContentView(view);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
-            setTimer(new CountDownTimer(5000, 500) {
+            dialog.dialogTimer = setTimer(new CountDownTimer(5000, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -131,16 +133,19 @@ public class LoadingDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (timer != null) {
-            timer.cancel();
+        if (dialogTimer != null) {
+            dialogTimer.cancel();
+        }
+        if (timer == dialogTimer) {
+            timer = null;
         }
     }
 
     @Override
     public void show() {
         super.show();
-        if (null != timer){
-            timer.start();
+        if (null != dialogTimer){
+            dialogTimer.start();
         }
     }
 

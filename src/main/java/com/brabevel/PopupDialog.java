@@ -139,7 +139,7 @@ public class PopupDialog extends BaseDialog implements View.OnClickListener {
                     Toast.makeText(PopupDialog.this.activity, "已截图，请前往手机图册查看", Toast.LENGTH_SHORT).show();
                     // 通知更新手机图库
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri contentUri = Uri.fromFile(new File(dirName));
+                    Uri contentUri = Uri.fromFile(imageFile);
                     mediaScanIntent.setData(contentUri);
                     PopupDialog.this.activity.sendBroadcast(mediaScanIntent);
                 } catch (Exception e) {

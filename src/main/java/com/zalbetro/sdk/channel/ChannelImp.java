@@ -112,8 +112,8 @@ public class ChannelImp extends ChannelBaseProxy {
     public void onSuccess(UserInfo userInfo) {
       Log.d(TAG, String.format("sdk 切换小号成功 result = %s", mGson.toJson(userInfo)));
       ChannelLoginResult channelLoginResult = new ChannelLoginResult()
-        .setToken(userInfo.getToken())
-        .setUserId(String.format("%s&%s", userInfo.getUsername(), userInfo.getLogin_time()));
+        .setToken(String.format("%s&%s", userInfo.getToken(), userInfo.getLogin_time()))
+        .setUserId(userInfo.getUsername());
       mCallback2Manager.onSwitchAccount(channelLoginResult);
       showFloatView(mActivity);
     }

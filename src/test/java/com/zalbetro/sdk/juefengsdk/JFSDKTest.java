@@ -103,7 +103,7 @@ public class JFSDKTest {
         assertEquals("onLogoutLogin null", events.last());
 
         WsdkManger.getInstance(activity).switchUser("bob");
-        assertTrue(events.last(), events.last().startsWith("onSwitchAccountSuccess [{\"userId\":\"bob&"));
+        assertTrue(events.last(), events.last().matches("onSwitchAccountSuccess \\[\\{\"userId\":\"bob\",\"token\":\"[0-9a-f-]{36}&\\d+\"}]"));
 
         JFSDK.getInstance().exitLogin(activity);
         WsdkPerson.answer(AlertDialog.BUTTON_NEGATIVE);
