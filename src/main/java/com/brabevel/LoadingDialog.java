@@ -37,18 +37,6 @@ public class LoadingDialog extends BaseDialog {
         void onClose();
     }
 
-    public static Activity getHostActivity(LoadingDialog dialog) {
-        return dialog.getOwnerActivity();
-    }
-
-    public static AccountHelper getAccountHelper(LoadingDialog dialog) {
-        return dialog.accountHelper;
-    }
-
-    public static CloseListener getCloseListener(LoadingDialog dialog) {
-        return dialog.closeListener;
-    }
-
     public void closeDialog() {
         dismiss();
     }
@@ -92,8 +80,8 @@ public class LoadingDialog extends BaseDialog {
             return this;
         }
 
-        public LoadingDialog.Builder setCanceledOnTouchOutside(boolean cancelable) {
-            this.canceledOnTouchOutside = cancelable;
+        public LoadingDialog.Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
@@ -152,13 +140,13 @@ public class LoadingDialog extends BaseDialog {
     public class LoginJsBridge {
         @JavascriptInterface
         public void bindPhone() {
-            LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+            getOwnerActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    LoadingDialog.getAccountHelper(LoadingDialog.this).bindPhone(1, BrabeVelSDK.getInstance().loginCallBack, new MethodPasserCallBack() {
+                    accountHelper.bindPhone(1, BrabeVelSDK.getInstance().loginCallBack, new MethodPasserCallBack() {
                         @Override
                         public void onPass() {
-                            LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                            getOwnerActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     loginWebView.reload();
@@ -180,7 +168,7 @@ public class LoadingDialog extends BaseDialog {
             switch (index) {
                 case 1:
                     // close
-                    LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                    getOwnerActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             closeDialog();
@@ -188,10 +176,10 @@ public class LoadingDialog extends BaseDialog {
                     });
                     break;
                 case 2:
-                    LoadingDialog.getHostActivity(LoadingDialog.this).runOnUiThread(new Runnable() {
+                    getOwnerActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingDialog.getCloseListener(LoadingDialog.this).onClose();
+                            closeListener.onClose();
                             closeDialog();
                         }
                     });
