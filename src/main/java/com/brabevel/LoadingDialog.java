@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.brabevel.yysdk.BrabeVelSDK;
 import com.brabevel.yysdk.callback.LoginCallBack;
 import com.brabevel.yysdk.callback.MethodPasserCallBack;
-import com.brabevel.yysdk.utils.MappingDerUtil;
+import com.brabevel.yysdk.utils.ResourceUtil;
 
 public class LoadingDialog extends BaseDialog {
 
@@ -89,8 +89,8 @@ public class LoadingDialog extends BaseDialog {
             LayoutInflater inflater = LayoutInflater.from(activity);
             View view = inflater.inflate(layId, null);
 
-            LoadingDialog dialog = new LoadingDialog(activity, MappingDerUtil.getResource(activity, "style", "loading_dialog"));
-            TextView tipTextView = view.findViewById(MappingDerUtil.getResource(activity, "id", "tipTextView"));
+            LoadingDialog dialog = new LoadingDialog(activity, ResourceUtil.getResource(activity, "style", "loading_dialog"));
+            TextView tipTextView = view.findViewById(ResourceUtil.getResource(activity, "id", "tipTextView"));
             if (showTip) {
                 tipTextView.setText(tipText);
             } else {
@@ -98,7 +98,7 @@ public class LoadingDialog extends BaseDialog {
             }
             dialog.accountHelper = accountHelper;
             dialog.closeListener = closeListener;
-            dialog.loginWebView = view.findViewById(MappingDerUtil.getResource(activity, "id", "loginWebView"));
+            dialog.loginWebView = view.findViewById(ResourceUtil.getResource(activity, "id", "loginWebView"));
             dialog.loginWebView.getSettings().setJavaScriptEnabled(true);
             dialog.loginWebView.addJavascriptInterface(dialog.new LoginJsBridge(), "WapJs");
             dialog.setContentView(view);

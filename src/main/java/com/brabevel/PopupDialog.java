@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.brabevel.yysdk.BrabeVelSDK;
 import com.brabevel.yysdk.bean.UserDataBean;
 import com.brabevel.yysdk.callback.MethodPasserCallBack;
-import com.brabevel.yysdk.utils.MappingDerUtil;
+import com.brabevel.yysdk.utils.ResourceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,9 +56,9 @@ public class PopupDialog extends BaseDialog implements View.OnClickListener {
      * 初始化控件
      */
     public final void initView() {
-        ImageView closeView = findViewById(MappingDerUtil.getResource(activity, "id", "iv_popup_close"));
+        ImageView closeView = findViewById(ResourceUtil.getResource(activity, "id", "iv_popup_close"));
         closeView.setOnClickListener(this);
-        webView = findViewById(MappingDerUtil.getResource(activity, "id", "wv_popup_view"));
+        webView = findViewById(ResourceUtil.getResource(activity, "id", "wv_popup_view"));
         webView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -89,7 +89,7 @@ public class PopupDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(MappingDerUtil.getResource(activity, "layout", "yy_popup_layout"));
+        setContentView(ResourceUtil.getResource(activity, "layout", "yy_popup_layout"));
         setCancelable(false);
         initView();
     }

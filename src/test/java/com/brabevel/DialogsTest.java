@@ -16,7 +16,7 @@ import com.brabevel.yysdk.BrabeVelSDK;
 import com.brabevel.yysdk.bean.UserDataBean;
 import com.brabevel.yysdk.callback.LoginCallBack;
 import com.brabevel.yysdk.callback.MethodPasserCallBack;
-import com.brabevel.yysdk.utils.MappingDerUtil;
+import com.brabevel.yysdk.utils.ResourceUtil;
 import com.google.gson.Gson;
 import com.sum.wsdk.Calls;
 
@@ -49,7 +49,7 @@ public class DialogsTest {
     }
 
     private PopupDialog popup(String userData) {
-        PopupDialog dialog = new PopupDialog(activity, MappingDerUtil.getResource(activity, "style", "loading_dialog"),
+        PopupDialog dialog = new PopupDialog(activity, ResourceUtil.getResource(activity, "style", "loading_dialog"),
                 new Gson().fromJson(userData, UserDataBean.class));
         dialog.showWithCallBack(calls.of(MethodPasserCallBack.class));
         idle();
@@ -57,7 +57,7 @@ public class DialogsTest {
     }
 
     private void close(PopupDialog dialog) {
-        dialog.findViewById(MappingDerUtil.getResource(activity, "id", "iv_popup_close")).performClick();
+        dialog.findViewById(ResourceUtil.getResource(activity, "id", "iv_popup_close")).performClick();
         idle();
     }
 
@@ -94,13 +94,13 @@ public class DialogsTest {
     }
 
     private LoadingDialog loading(LoadingDialog.Builder builder) {
-        LoadingDialog dialog = builder.create(MappingDerUtil.getResource(activity, "layout", "yy_loading_layout"));
+        LoadingDialog dialog = builder.create(ResourceUtil.getResource(activity, "layout", "yy_loading_layout"));
         dialog.show();
         return dialog;
     }
 
     private TextView tip(LoadingDialog dialog) {
-        return dialog.findViewById(MappingDerUtil.getResource(activity, "id", "tipTextView"));
+        return dialog.findViewById(ResourceUtil.getResource(activity, "id", "tipTextView"));
     }
 
     @Test
