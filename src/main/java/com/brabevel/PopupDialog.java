@@ -118,7 +118,7 @@ public class PopupDialog extends BaseDialog implements View.OnClickListener {
             String dirName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Pictures";
             File dir = new File(dirName);
             if (!dir.exists()) {
-                new File(dirName).mkdirs();
+                dir.mkdirs();
             }
             View decorView = getWindow().getDecorView();
             decorView.setDrawingCacheEnabled(true);
@@ -139,8 +139,7 @@ public class PopupDialog extends BaseDialog implements View.OnClickListener {
                     Toast.makeText(PopupDialog.this.activity, "已截图，请前往手机图册查看", Toast.LENGTH_SHORT).show();
                     // 通知更新手机图库
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri contentUri = Uri.fromFile(imageFile);
-                    mediaScanIntent.setData(contentUri);
+                    mediaScanIntent.setData(Uri.fromFile(imageFile));
                     PopupDialog.this.activity.sendBroadcast(mediaScanIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
